@@ -46,12 +46,12 @@ public class CarpkmProcedure {
 				entity.m_146870_();
 		}
 		// Feeding requires no BOWLOFFOOD cooldown on the source, that item in its main hand, and
-		// entity's food level below 20. A non-player entity counts as 0 and passes.
+		// the rider's food level below 20. A missing or non-player rider counts as 0 and passes.
 		if (!((sourceentity instanceof Player _plrCldCheck4 && _plrCldCheck4.m_36335_().m_41519_(SnatchedModItems.BOWLOFFOOD.get()))) && ((sourceentity instanceof LivingEntity _livEnt
 				? _livEnt.m_21205_()
 				: ItemStack.f_41583_)
 						.m_41720_() == SnatchedModItems.BOWLOFFOOD.get()
-				&& (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20)) {
+				&& (entity.m_146895_() instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20)) {
 			(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_((int) 1);
 			if (sourceentity instanceof Player _player) {
 				// A 20-tick cooldown blocks the next feeding until it expires.

@@ -1,0 +1,6 @@
+// Stand-in of the host: sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, PLAYERS
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host: vanilla armour materials.
+package net.minecraft.world.item;
+
+public enum ArmorMaterials {
+	LEATHER, CHAIN, IRON
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host: an enchantment, known by its id.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {
+	public final String id;
+
+	public Enchantment(String id) {
+		this.id = id;
+	}
+}
