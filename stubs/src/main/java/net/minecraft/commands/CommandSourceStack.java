@@ -45,10 +45,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
 	public boolean m_6761_(int level) {
 		return level <= permissionLevel;
 	}

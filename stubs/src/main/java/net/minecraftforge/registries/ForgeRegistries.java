@@ -27,6 +27,6 @@ public class ForgeRegistries {
 			SOUND_EVENTS.register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
 		Items.AIR.m_5456_();
 		Blocks.f_50016_.m_5456_();
-		MobEffects.f_19605_.getCategory();
+		MobEffects.f_19605_.getClass();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in of the host: a registry keyed by id.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,9 +33,5 @@ public class ForgeRegistry<V> {
 
 	public boolean containsKey(ResourceLocation id) {
 		return entries.containsKey(id);
-	}
-
-	public Collection<V> getValues() {
-		return entries.values();
 	}
 }

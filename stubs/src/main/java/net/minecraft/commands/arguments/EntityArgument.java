@@ -26,12 +26,6 @@ public class EntityArgument implements ArgumentType<String> {
 		return entity;
 	}
 
-	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		if (find(context, name) instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("No player was found");
-	}
-
 	private static Entity find(CommandContext<CommandSourceStack> context, String name) {
 		String selector = context.getArgument(name, String.class);
 		if (selector.equals("@s"))

@@ -59,10 +59,6 @@ public class Entity implements CommandSource, ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public EntityType<?> getType() {
-		return type;
-	}
-
 	public int m_19879_() {
 		return id;
 	}
@@ -127,10 +123,6 @@ public class Entity implements CommandSource, ICapabilityProvider {
 
 	public float getYRot() {
 		return yRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public void setYRot(float yRot) {

@@ -79,7 +79,7 @@ public class LivingEntity extends Entity {
 		return removeEffect(effect);
 	}
 
-	public boolean hurt(DamageSource source, float amount) {
-		return !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
+	public void hurt(DamageSource source, float amount) {
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 	}
 }

@@ -1,14 +1,5 @@
-// Stand-in of the host: an event, which may be cancelled.
+// Stand-in of the host: an event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		this.canceled = canceled;
-	}
 }

@@ -38,8 +38,9 @@ public class ItemEntity extends Entity {
 	}
 
 	public void playerTouch(Player player) {
-		if (pickupDelay > 0 || m_9236_().m_5776_() || MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this)))
+		if (pickupDelay > 0 || m_9236_().m_5776_())
 			return;
+		MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this));
 		if (!stack.isEmpty())
 			player.getInventory().add(stack);
 		if (stack.isEmpty())

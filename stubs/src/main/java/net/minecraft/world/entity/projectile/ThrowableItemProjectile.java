@@ -10,8 +10,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class ThrowableItemProjectile extends Entity implements ItemSupplier {
-	private Entity owner;
-
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
 		super(type, level);
 	}
@@ -19,17 +17,12 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
 		this(type, level);
 		setPos(shooter.m_20185_(), shooter.getEyeY() - 0.1, shooter.m_20189_());
-		owner = shooter;
 	}
 
 	protected abstract Item getDefaultItem();
 
 	public ItemStack getItem() {
 		return new ItemStack(getDefaultItem());
-	}
-
-	public Entity getOwner() {
-		return owner;
 	}
 
 	public void shootFromRotation(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {

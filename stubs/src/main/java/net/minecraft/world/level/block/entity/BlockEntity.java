@@ -19,10 +19,6 @@ public class BlockEntity implements ICapabilityProvider {
 		this.pos = pos;
 	}
 
-	public BlockEntityType<?> getType() {
-		return type;
-	}
-
 	public BlockPos getBlockPos() {
 		return pos;
 	}
