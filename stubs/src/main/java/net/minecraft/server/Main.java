@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -13,7 +14,8 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		ModLoader.load();
 		MinecraftServer server = new MinecraftServer();
-		ServerPlayer player = server.connect("Player").serverPlayer;
+		Minecraft client = server.connect("Player");
+		ServerPlayer player = client.serverPlayer;
 		System.out.println("Connected as " + player.getScoreboardName() + "; type a command a line.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
@@ -29,6 +31,8 @@ public class Main {
 			for (ItemStack stack : player.getInventory().items)
 				if (!stack.isEmpty())
 					System.out.println("  carried: " + stack);
+			if (client.f_91080_ != null)
+				System.out.println("  open screen: " + client.f_91080_.getClass().getSimpleName());
 		}
 	}
 }
