@@ -107,4 +107,17 @@ class FollowTest extends HostTest {
 		player.interactOn(target.getVehicle(), MAIN_HAND);
 		assertEquals(1, player.m_21205_().getCount());
 	}
+
+	@Test
+	void emptyCarIsNotFedAndSneakClickRemovesIt() {
+		CarEntity car = follow();
+		target.stopRiding();
+		player.setShiftKeyDown(false);
+		player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(SnatchedModItems.BOWLOFFOOD.get(), 2));
+		player.interactOn(car, MAIN_HAND);
+		assertEquals(2, player.m_21205_().getCount());
+		player.setShiftKeyDown(true);
+		player.interactOn(car, MAIN_HAND);
+		assertTrue(car.isRemoved());
+	}
 }

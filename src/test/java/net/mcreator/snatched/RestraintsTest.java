@@ -86,6 +86,29 @@ class RestraintsTest extends HostTest {
 		assertArrayEquals(new double[] {10, 5}, new double[] {v.roping_escape, v.bagging_escape});
 	}
 
+	long drops(Item item) {
+		return server.overworld().entities.stream().filter(e -> e instanceof ItemEntity i && i.m_32055_().getItem() == item).count();
+	}
+
+	@Test
+	void displacedArmorDropsOnce() {
+		wear(HEAD, () -> Items.f_42574_);
+		wear(CHEST, HANDCUFF_CHESTPLATE);
+		wear(LEGS, BAG_HELMET);
+		server.tick();
+		server.tick();
+		assertTrue(player.m_6844_(HEAD).isEmpty());
+		assertEquals(1, drops(Items.f_42574_));
+		wear(HEAD, BAG_HELMET);
+		wear(CHEST, () -> Items.f_42655_);
+		wear(LEGS, HANDCUFF_CHESTPLATE);
+		server.tick();
+		server.tick();
+		assertTrue(player.m_6844_(CHEST).isEmpty());
+		assertEquals(1, drops(Items.f_42655_));
+		assertEquals(0, drops(HANDCUFF_CHESTPLATE.get()));
+	}
+
 	@Test
 	void rescue() {
 		ServerPlayer r = server.addPlayer("Rescuer", 0);

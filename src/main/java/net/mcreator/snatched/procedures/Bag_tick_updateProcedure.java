@@ -18,8 +18,8 @@ public class Bag_tick_updateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// When the head slot holds anything other than the bag or air, a copy is dropped at x, y,
-		// z; only server levels spawn it.
+		// When the head slot holds anything other than the bag or air, it is dropped at x, y, z
+		// and the slot emptied; only server levels do this.
 		if (!((entity instanceof LivingEntity _entGetArmor
 				? _entGetArmor.m_6844_(EquipmentSlot.HEAD)
 				: ItemStack.f_41583_)
@@ -35,6 +35,8 @@ public class Bag_tick_updateProcedure {
 			// The drop cannot be picked up for 10 ticks.
 			entityToSpawn.m_32010_(10);
 			_level.m_7967_(entityToSpawn);
+			if (entity instanceof LivingEntity _entity)
+				_entity.setItemSlot(EquipmentSlot.HEAD, ItemStack.f_41583_);
 		}
 		// Added only when absent, so it isn't restarted every tick. Integer.MAX_VALUE ticks keeps
 		// it running indefinitely, amplifier 5, both flags false.

@@ -25,17 +25,17 @@ public class CarpkmProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// A sneaking source clears follow and entity_car on the passenger, syncing after each
-		// change, then removes entity on the server side only.
+		// A sneaking source clears follow and entity_car on the passenger, if there is one,
+		// syncing after each change, then removes entity on the server side only.
 		if (sourceentity.m_6144_()) {
-			{
+			if (entity.m_146895_() != null) {
 				boolean _setval = (boolean) false;
 				entity.m_146895_().getCapability(SnatchedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.follow = _setval;
 					capability.syncPlayerVariables(entity.m_146895_());
 				});
 			}
-			{
+			if (entity.m_146895_() != null) {
 				String _setval = (String) "";
 				entity.m_146895_().getCapability(SnatchedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.entity_car = _setval;
@@ -46,12 +46,12 @@ public class CarpkmProcedure {
 				entity.m_146870_();
 		}
 		// Feeding requires no BOWLOFFOOD cooldown on the source, that item in its main hand, and
-		// the rider's food level below 20. A missing or non-player rider counts as 0 and passes.
+		// a rider whose food level is below 20. A non-player rider counts as 0 and passes.
 		if (!((sourceentity instanceof Player _plrCldCheck4 && _plrCldCheck4.m_36335_().m_41519_(SnatchedModItems.BOWLOFFOOD.get()))) && ((sourceentity instanceof LivingEntity _livEnt
 				? _livEnt.m_21205_()
 				: ItemStack.f_41583_)
 						.m_41720_() == SnatchedModItems.BOWLOFFOOD.get()
-				&& (entity.m_146895_() instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20)) {
+				&& entity.m_146895_() != null && (entity.m_146895_() instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20)) {
 			(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_((int) 1);
 			if (sourceentity instanceof Player _player) {
 				// A 20-tick cooldown blocks the next feeding until it expires.

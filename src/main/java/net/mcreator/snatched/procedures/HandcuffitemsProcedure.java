@@ -45,9 +45,11 @@ public class HandcuffitemsProcedure {
 					.m_41720_() == Blocks.f_50016_.m_5456_())
 					&& world instanceof ServerLevel) {
 				ItemEntity entityToSpawn = new ItemEntity(((ServerLevel) world), x, y, z,
-						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 				entityToSpawn.m_32010_(10);
 				((ServerLevel) world).m_7967_(entityToSpawn);
+				if (entity instanceof LivingEntity _entity)
+					_entity.setItemSlot(EquipmentSlot.CHEST, ItemStack.f_41583_);
 			}
 		}
 		// An effect already present is left as it is, even a shorter or weaker one. A new one
