@@ -43,7 +43,7 @@ public class Bag_tick_updateProcedure {
 		if (!((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(MobEffects.f_19610_)))) {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, Integer.MAX_VALUE, (int) 5, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, Integer.MAX_VALUE, 5, (false), (false)));
 			}
 		}
 		// Each enchantment is added at level 10 only while its level on the head item reads 0, so
@@ -53,14 +53,14 @@ public class Bag_tick_updateProcedure {
 				: ItemStack.f_41583_)) == 0) {
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD)
 					: ItemStack.f_41583_)
-							.m_41663_(Enchantments.f_44975_, (int) 10);
+							.m_41663_(Enchantments.f_44975_, 10);
 		}
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, (entity instanceof LivingEntity _entGetArmor
 				? _entGetArmor.m_6844_(EquipmentSlot.HEAD)
 				: ItemStack.f_41583_)) == 0) {
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD)
 					: ItemStack.f_41583_)
-							.m_41663_(Enchantments.f_44986_, (int) 10);
+							.m_41663_(Enchantments.f_44986_, 10);
 		}
 	}
 }

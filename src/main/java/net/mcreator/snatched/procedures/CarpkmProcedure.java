@@ -52,10 +52,10 @@ public class CarpkmProcedure {
 				: ItemStack.f_41583_)
 						.m_41720_() == SnatchedModItems.BOWLOFFOOD.get()
 				&& entity.m_146895_() != null && (entity.m_146895_() instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20)) {
-			(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_((int) 1);
+			(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (sourceentity instanceof Player _player) {
 				// A 20-tick cooldown blocks the next feeding until it expires.
-				_player.m_36335_().m_41524_(SnatchedModItems.BOWLOFFOOD.get(), (int) 20);
+				_player.m_36335_().m_41524_(SnatchedModItems.BOWLOFFOOD.get(), 20);
 			}
 			if (entity.m_146895_() instanceof Player _player) {
 				// Adds 6 to the passenger's food; for example, 14 becomes 20.
@@ -67,17 +67,17 @@ public class CarpkmProcedure {
 			}
 			if (entity.m_146895_() instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0, (false), (false)));
 			}
 			if (world instanceof Level _level) {
 				// The server plays the sound to nearby players; the client plays it locally. Pitch
 				// is random between 0.8 and 1.2.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_((entity.m_146895_()).m_20185_(), (entity.m_146895_()).m_20186_(), (entity.m_146895_()).m_20189_()),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, (float) 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 				} else {
 					_level.m_7785_((entity.m_146895_()).m_20185_(), (entity.m_146895_()).m_20186_(), (entity.m_146895_()).m_20189_(),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, (float) 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 				}
 			}
 		}

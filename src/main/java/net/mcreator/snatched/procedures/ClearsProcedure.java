@@ -29,16 +29,16 @@ public class ClearsProcedure {
 
 	private static void execute(@Nullable Event event, ItemStack itemstack) {
 		if (itemstack.m_41720_() == SnatchedModItems.ROPE_LEGGINGS.get()) {
-			itemstack.m_41764_((int) (0));
+			itemstack.m_41764_(0);
 		}
 		if (itemstack.m_41720_() == SnatchedModItems.ROPE_CHESTPLATE.get()) {
-			itemstack.m_41764_((int) (0));
+			itemstack.m_41764_(0);
 		}
 		if (itemstack.m_41720_() == SnatchedModItems.HANDCUFF_CHESTPLATE.get()) {
-			itemstack.m_41764_((int) (0));
+			itemstack.m_41764_(0);
 		}
 		if (itemstack.m_41720_() == SnatchedModItems.BAG_HELMET.get()) {
-			itemstack.m_41764_((int) (0));
+			itemstack.m_41764_(0);
 		}
 	}
 }
