@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.mcreator.snatched.procedures.HandcuffcreatescriptProcedure;
 import net.mcreator.snatched.procedures.KeycreatescriptProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,32 +22,18 @@ public class KeycreateCommand {
 		// a double, 123456.5 is accepted and 99999 is rejected.
 		event.getDispatcher().register(Commands.m_82127_("handcuff").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("create").then(Commands.m_82127_("key").then(Commands.m_82129_("key", DoubleArgumentType.doubleArg(100000, 999999)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Fake player fallback applies only on a server level. Otherwise a null entity reaches
 			// the procedure.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
-
 			KeycreatescriptProcedure.execute(arguments, entity);
 			return 0;
 		}))).then(Commands.m_82127_("handcuff").then(Commands.m_82129_("key", DoubleArgumentType.doubleArg(100000, 999999)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
-
 			HandcuffcreatescriptProcedure.execute(arguments, entity);
 			return 0;
 		})))));

@@ -11,8 +11,6 @@ public class SearchingguiscriptProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double temp = 0;
-		double armor = 0;
 		if ((entity.getCapability(SnatchedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SnatchedModVariables.PlayerVariables())).searching == 1) {
 			return true;
 		}

@@ -44,7 +44,6 @@ public class UnfollowProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		ItemStack item = ItemStack.f_41583_;
 		if (sourceentity.m_6144_()) {
 			// && binds tighter than ||, so this branch runs when the target has no
 			// "snatched:snatch" tagged item in its feet, legs or chest slot, or is already

@@ -28,10 +28,6 @@ public class CommandSourceStack {
 		this.entity = entity;
 	}
 
-	public Vec3 m_81371_() {
-		return worldPosition;
-	}
-
 	@Nullable
 	public Entity m_81373_() {
 		return entity;

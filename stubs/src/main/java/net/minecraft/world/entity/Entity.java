@@ -129,10 +129,6 @@ public class Entity implements CommandSource, ICapabilityProvider {
 		this.yRot = yRot;
 	}
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
-	}
-
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}
