@@ -18,6 +18,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import static net.mcreator.snatched.init.SnatchedModItems.*;
 
@@ -84,7 +85,7 @@ class HandcuffTableTest extends HostTest {
 		outputs(k);
 		assertTrue(h.getStackInSlot(0).isEmpty() && h.getStackInSlot(1).isEmpty());
 		assertTrue(frame().contains("text " + (long) k));
-		client.f_91080_.m_7933_(256, 0, 0);
+		client.f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertNull(client.f_91080_);
 		server.tick();
 		assertSame(player.inventoryMenu, player.f_36096_);
