@@ -30,7 +30,6 @@ public class KeyescapeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double slot = 0;
 		// Escape only with an iron key in the offhand whose key value matches the worn handcuffs
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SnatchedModItems.HANDCUFF_CHESTPLATE.get()
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == SnatchedModItems.IRONKEY
